@@ -1,0 +1,161 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+
+import com.cylerex.master.R;
+
+import conversation.ConversationViewModel;
+
+public class LeftSayingBinding extends LeftSayingBindingBase {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Indices 2–4 in the bindings array come from view ids. Index 0 is the root and 1 is
+    // contentText, so mapBindings is sized 5.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mol_face_i_want_saying, 2);
+    sViewsWithIds.put(R.id.mol_face_line, 3);
+    sViewsWithIds.put(R.id.mol_face_dest_text, 4);
+  }
+
+  /**
+   * -1 sets every bit, so the binding counts as pending until the constructor's invalidateAll
+   * replaces it with 0x4.
+   */
+  public long mDirtyFlags = -1L;
+
+  public LeftSayingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  public LeftSayingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // A local field count of 1 reserves observer slot 0 for item.sayingText. The view arguments
+    // must follow the base constructor's parameter order, not index order.
+    super(bindingComponent, root, 1
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (android.view.View) bindings[3]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.contentText.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Assigns instead of ORing, since the full-rebind flag already covers the other two flags.
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 5 is the viewModel variable id
+    if (5 == variableId) {
+      setItem((ConversationViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable ConversationViewModel Item) {
+    this.mItem = Item;
+    synchronized(this) {
+      // 0x2 marks the item as changed. The 5 passed to notifyPropertyChanged is the same
+      // "viewModel" id that setVariable checks.
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(5);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        MutableLiveData<?> itemSayingText = (MutableLiveData<?>) object;
+        // 0 stands for any property of the observed field
+        if (fieldId == 0) {
+          synchronized(this) {
+              // A change in the observed LiveData sets 0x1. Returning true asks for a rebind; any
+              // other field id is ignored.
+              mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // The flags are copied and cleared under the lock, so a change made during binding sets
+      // fresh flags for the next pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    androidx.lifecycle.MutableLiveData<java.lang.String> itemSayingText = null;
+    java.lang.String itemSayingTextGetValue = null;
+    ConversationViewModel item = mItem;
+
+    // 0x7 is all three flags, so any change re-reads item.sayingText.
+    if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+            if (item != null) {
+                // read item.sayingText
+                itemSayingText = item.sayingText;
+            }
+            // Re-registering slot 0 moves the observer from the previous item's LiveData to the
+            // new one. A null item leaves the slot with nothing observed.
+            updateLiveDataRegistration(0, itemSayingText);
+
+
+            if (itemSayingText != null) {
+                // read item.sayingText.getValue()
+                itemSayingTextGetValue = itemSayingText.getValue();
+            }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x7L) != 0) {
+
+        // A null item, null LiveData or null value all pass null as the text.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemSayingTextGetValue);
+    }
+  }
+  /* flag mapping
+      flag 0 (0x1L): item.sayingText
+      flag 1 (0x2L): item
+      flag 2 (0x4L): full rebind
+  flag mapping end*/
+}
