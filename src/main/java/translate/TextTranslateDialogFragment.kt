@@ -52,8 +52,9 @@ class TextTranslateDialogFragment : BaseBindingDialogFragment<DialogTextTranslat
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Input is cleared 200 ms after dismissal, on the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Input is cleared 200 ms after dismissal, on the main thread. The activity's scope outlives
+        // this fragment, which dismissing removes.
+        requireActivity().lifecycleScope.launch(Dispatchers.IO) {
             delay(200)
             withContext(Dispatchers.Main) {
                 viewModel.clearInputOnDismiss(fragment = this@TextTranslateDialogFragment)
