@@ -1,7 +1,7 @@
 package conversation
 
 import android.app.Activity
-import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.cylerex.master.MoLContentProvider
@@ -14,20 +14,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import translate.TextTranslateDialogFragment
-import android.os.Looper
 
 /** Starts the app as the device would: its content provider, then the manifest's launcher activity. */
-fun startApp(): Activity {
+fun launchApp(): ActivityController<Activity> {
     Robolectric.setupContentProvider(MoLContentProvider::class.java)
     val context = RuntimeEnvironment.getApplication()
-    val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(intent.component!!.className) as Class<Activity>
-    val activity = Robolectric.buildActivity(launcher, intent).setup().get()
+    val controller = Robolectric.buildActivity(launcher, intent).setup()
     shadowOf(Looper.getMainLooper()).idle()
-    return activity
+    return controller
 }
+
+fun startApp(): Activity = launchApp().get()
 
 fun Activity.textDialog(): TextTranslateDialogFragment? =
     (this as ConversationActivity).supportFragmentManager
@@ -52,5 +54,13 @@ class AppStartTest {
         assertEquals("Translate", binding.translateButton.text.toString())
         assertEquals("Enter text", binding.inputEditText.hint.toString())
         assertSame(ViewModelProvider(activity as ConversationActivity)[ConversationViewModel::class.java], binding.viewModel)
+    }
+
+    @Test
+    fun recreatedActivityKeepsOneDialog() {
+        val controller = launchApp().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = (controller.get() as ConversationActivity).supportFragmentManager.fragments
+        assertEquals(1, fragments.filterIsInstance<TextTranslateDialogFragment>().size)
     }
 }
