@@ -8,11 +8,7 @@ import java.util.Locale
 object LanguageTextResolver {
 
     fun resolve(texts: Map<String, String>, languageTag: String?): String? {
-        if (languageTag == null) {
-            return texts[Locale.ENGLISH.language]
-        }
-        return texts[languageTag]
-            ?: texts[Locale.forLanguageTag(languageTag).language]
+        return languageTag?.let { texts[it] ?: texts[Locale.forLanguageTag(it).language] }
             ?: texts[Locale.ENGLISH.language]
     }
 }
