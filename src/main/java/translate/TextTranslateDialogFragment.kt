@@ -158,9 +158,9 @@ class TextTranslateDialogFragment : BaseBindingDialogFragment<DialogTextTranslat
     private fun submitTranslation() {
         // Reads the view model copy kept in sync by textWatcher, not the field directly.
         val text = viewModel.inputText.trim().toString()
-        val mConnectivityManager =
+        val connectivityManager =
             MoLContentProvider.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val netInfo = mConnectivityManager.activeNetworkInfo
+        val netInfo = connectivityManager.activeNetworkInfo
         // When offline, a toast is shown, a failure event is logged and the input is kept.
         if (netInfo == null || !netInfo.isConnected) {
             Toast.makeText(requireContext(), R.string.main_net_error, Toast.LENGTH_SHORT).show()

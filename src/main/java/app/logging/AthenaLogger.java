@@ -38,10 +38,10 @@ public class AthenaLogger {
         boolean enable = false;
         try {
             if (athenaClass != null) {
-                Method nameMethod = athenaClass.getDeclaredMethod("isEnable", long.class);
+                Method isEnableMethod = athenaClass.getDeclaredMethod("isEnable", long.class);
                 // Invoked as a static method. A missing class or method, or any failure during the
                 // call, reads as disabled.
-                enable = (Boolean) nameMethod.invoke(null, flag);
+                enable = (Boolean) isEnableMethod.invoke(null, flag);
             }
         } catch (Exception e) {
             return false;
