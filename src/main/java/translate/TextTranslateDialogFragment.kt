@@ -31,7 +31,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import language.LanguageTextResolver
 import language.TranslateStrings
-import java.util.HashMap
 
 /**
  * Input text translate.
@@ -157,7 +156,7 @@ class TextTranslateDialogFragment : BaseBindingDialogFragment<DialogTextTranslat
     @SuppressLint("SetTextI18n")
     private fun submitTranslation() {
         // Reads the view model copy kept in sync by textWatcher, not the field directly.
-        val text = viewModel.inputText.trim().toString()
+        val text = viewModel.inputText.trim()
         val connectivityManager =
             MoLContentProvider.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val netInfo = connectivityManager.activeNetworkInfo
@@ -224,7 +223,7 @@ class TextTranslateDialogFragment : BaseBindingDialogFragment<DialogTextTranslat
         // The button label and hint follow the language tag of the selected tab. A null tag is
         // passed when that locale is unset.
         binding.translateButton.text = LanguageTextResolver.resolve(
-            TranslateStrings.translateButtonTexts.value as HashMap<String, String>,
+            TranslateStrings.translateButtonTexts.value,
             if (isSourceSelected) sourceLanguageTag else targetLanguageTag
         )
         binding.inputEditText.hint = LanguageTextResolver.resolve(

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
 
 import com.cylerex.master.R;
 
@@ -99,7 +98,6 @@ public class LeftSayingBinding extends LeftSayingBindingBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        MutableLiveData<?> itemSayingText = (MutableLiveData<?>) object;
         // 0 stands for any property of the observed field
         if (fieldId == 0) {
           synchronized(this) {

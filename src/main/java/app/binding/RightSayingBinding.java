@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
 
 import com.cylerex.master.R;
 
@@ -98,7 +97,6 @@ public class RightSayingBinding extends RightSayingBindingBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        MutableLiveData<?> itemSayingText = (MutableLiveData<?>) object;
         // 0 stands for any property of the observed field
         if (fieldId == 0) {
           synchronized(this) {

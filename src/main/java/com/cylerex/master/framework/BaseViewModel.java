@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 
 public class BaseViewModel extends ViewModel implements LifecycleObserver {
     @NotNull
-    public MutableLiveData<Boolean> liveData = new MutableLiveData();
+    public MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 }
